@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API and the server.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Bukkit {
+    public static final List<Player> players = new ArrayList<>();
+    public static final List<Listener> listeners = new ArrayList<>();
+
+    public static List<Player> getOnlinePlayers() {
+        return players;
+    }
+
+    public Bukkit getPluginManager() {
+        return this;
+    }
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        listeners.add(listener);
+    }
+}
