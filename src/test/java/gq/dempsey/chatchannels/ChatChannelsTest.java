@@ -3,11 +3,12 @@ package gq.dempsey.chatchannels;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.bukkit.ChatColor.RED;
+
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerChatEvent;
 
-// Does the server's part.
 public class ChatChannelsTest {
     public static void main(String[] args) {
         ChatChannels plugin = new ChatChannels();
@@ -15,8 +16,8 @@ public class ChatChannelsTest {
         List<String> console = new ArrayList<>(), ann = new ArrayList<>(), bob = new ArrayList<>();
         Player staff = new Player("Ann", List.of("staffchat.toggle"), ann), other = new Player("Bob", List.of(), bob);
         Bukkit.players.addAll(List.of(staff, other));
-        assert !plugin.onCommand(console::add, null, "sc", null) && console.get(0).startsWith("\u00a7c");
-        assert !plugin.onCommand(other, null, "sc", null) && bob.get(0).startsWith("\u00a7c");
+        assert !plugin.onCommand(console::add, null, "sc", null) && console.get(0).startsWith(RED);
+        assert !plugin.onCommand(other, null, "sc", null) && bob.get(0).startsWith(RED);
         assert plugin.onCommand(staff, null, "sc", null);
         PlayerChatEvent e = new PlayerChatEvent(staff, "hi");
         ((ChatChannels) Bukkit.listeners.get(0)).onPlayerChat(e);
